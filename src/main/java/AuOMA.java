@@ -61,7 +61,6 @@ public class AuOMA
 
     public static void WriteInstallDoneFlagFile()
     {
-        // If the flag file cannot be created or written, the error is dropped and no flag is left.
         try
         {
             DataOutputStream install_done_output_stream = null;
@@ -77,10 +76,12 @@ public class AuOMA
             }
             catch ( IOException e )
             {
+                System.err.println("Cannot write " + sFlagFileName);
             }
         }
         catch ( FileNotFoundException e )
         {
+            System.err.println("Cannot write " + sFlagFileName);
         }
     }
 
