@@ -30,32 +30,32 @@ public class AuOMA
      * JRE, IWS, core and HIP always install; the flag, compared ignoring case, only adds AM (-oa,
      * -all) or DRSC (-od, -all).
      */
-    public static void InstallOmaComponents(String sDevPath, String sFlag)
+    public static void InstallOmaComponents(String sCDROMDriveLetter, String sFlag)
     {
 		JavaInstall javaInstall = new JavaInstall();
-		javaInstall.install(sOMATempDir, sDevPath + "\\jre");
+		javaInstall.install(sOMATempDir, sCDROMDriveLetter + "\\jre");
 
 		IWSInstall iwsInstall = new IWSInstall();
-		iwsInstall.install(sOMATempDir, sDevPath + "\\iws");
+		iwsInstall.install(sOMATempDir, sCDROMDriveLetter + "\\iws");
 
 		OMACOREInstall OMACore = new OMACOREInstall();
-		OMACore.install(sOMATempDir, sDevPath);
+		OMACore.install(sOMATempDir, sCDROMDriveLetter);
 
 		OMHIPInstall OMHip = new OMHIPInstall();
-		OMHip.install(sOMATempDir, sDevPath);
+		OMHip.install(sOMATempDir, sCDROMDriveLetter);
 
 		if (sFlag.equalsIgnoreCase(FLAG_AUTRY_INSTALL_OMA_AM_COMPONENTS) ||
 			sFlag.equalsIgnoreCase(FLAG_AUTRY_INSTALL_OMA_AM_DRSC_COMPONENTS))
 		{
 	   		OMAMInstall OMAm = new OMAMInstall();
-	  		OMAm.install(sOMATempDir, sDevPath);
+	  		OMAm.install(sOMATempDir, sCDROMDriveLetter);
 		}
 
 		if (sFlag.equalsIgnoreCase(FLAG_AUTRY_INSTALL_OMA_DRSC_COMPONENTS) ||
 			sFlag.equalsIgnoreCase(FLAG_AUTRY_INSTALL_OMA_AM_DRSC_COMPONENTS))
 		{
 	   		OMDRSCInstall OMdrsc = new OMDRSCInstall();
-	  		OMdrsc.install(sOMATempDir, sDevPath);
+	  		OMdrsc.install(sOMATempDir, sCDROMDriveLetter);
 		}
     }
 
