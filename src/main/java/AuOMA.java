@@ -63,8 +63,7 @@ public class AuOMA
     {
         try
         {
-            DataOutputStream install_done_output_stream = null;
-            install_done_output_stream = new DataOutputStream(new FileOutputStream(new File(sFlagFileName)));
+            DataOutputStream install_done_output_stream = new DataOutputStream(new FileOutputStream(new File(sFlagFileName)));
             try
             {
                 String done_string = "InstallCompleted";
